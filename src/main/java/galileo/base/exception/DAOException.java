@@ -1,0 +1,8 @@
+package galileo.base.exception;
+
+public class DAOException extends Exception {
+
+    public DAOException(Throwable causa) {
+        super(causa);
+    }
+}
