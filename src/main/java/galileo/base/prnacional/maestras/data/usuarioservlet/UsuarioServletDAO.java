@@ -26,7 +26,7 @@ public class UsuarioServletDAO implements IUsuarioServletDAO {
         new StructAdapter();
         OracleCallableStatement comd = null;
         try {
-            // The connection belongs to the factory; only the statement is closed here.
+            // The connection belongs to the factory; the cursor and statement are closed here.
             Connection con = dao.getConexion();
             Mensajes msg = new Mensajes();
             comd = (OracleCallableStatement) con.prepareCall("{ call  CONSULTA_INFO_USUARIO_API.CONSULTA_INFO_USUARIO_PRC(?, ?, ?) }");
@@ -67,6 +67,7 @@ public class UsuarioServletDAO implements IUsuarioServletDAO {
                     usuarioReturn.setAbrecentroopera(rsc.getString("CENTROABREVIATURA"));
                     listaReturn.add(usuarioReturn);
                 }
+                rsc.close();
                 returnValue.setList(listaReturn);
             }
         } catch (SQLException ex) {

@@ -26,21 +26,21 @@ public class SFUsuarioServlet implements ISFUsuarioServlet {
             returnValue = mgrAplicacion.usuarioServlet(usuario, dao);
         } catch (FactoryDAOException fdaoe) {
             try {
-                dao.rollback();
+                if (dao != null) dao.rollback();
             } catch (FactoryDAOException ex) {
                 ex.printStackTrace();
             }
             throw new SFException(fdaoe);
         } catch (MgrException me) {
             try {
-                dao.rollback();
+                if (dao != null) dao.rollback();
             } catch (FactoryDAOException ex) {
                 ex.printStackTrace();
             }
             throw new SFException(me);
         } catch (Exception ex) {
             try {
-                dao.rollback();
+                if (dao != null) dao.rollback();
             } catch (FactoryDAOException dae) {
                 dae.printStackTrace();
             }
