@@ -39,10 +39,10 @@ public class CmdUsuarioServlet {
         try {
             // If several WLSUser principals exist, the last one wins; with none, usuario stays
             // empty and is still sent.
-            Iterator iterator = subject.getPrincipals().iterator();
+            Iterator<Principal> iterator = subject.getPrincipals().iterator();
             while( iterator.hasNext() )
             {
-                Principal principal = (Principal) iterator.next();
+                Principal principal = iterator.next();
                 if( principal instanceof WLSUser )
                 {
                     usuario = ((WLSUser)principal).getName();
@@ -56,13 +56,13 @@ public class CmdUsuarioServlet {
             ISFUsuarioServlet facade = (ISFUsuarioServlet) SpringLoad.getBeanFactory().getBean("SFUsuarioServlet");
             returnValue = facade.usuarioServlet(usuario);
             return returnValue;
-        } catch (SFException fdaoe) {
+        } catch (SFException sfe) {
             msg.setMens_codigo_usuario(1L);
-            msg.setMens_descrip_usuario(fdaoe.getMessage());
+            msg.setMens_descrip_usuario(sfe.getMessage());
             returnValue.setMsg(msg);
-        } catch (Throwable the) {
+        } catch (Throwable te) {
             msg.setMens_codigo_usuario(1L);
-            msg.setMens_descrip_usuario(the.getMessage());
+            msg.setMens_descrip_usuario(te.getMessage());
             returnValue.setMsg(msg);
         }
         return returnValue;
