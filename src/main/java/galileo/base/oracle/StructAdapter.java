@@ -9,9 +9,6 @@ import java.sql.Struct;
  */
 public class StructAdapter {
 
-    public StructAdapter() {
-    }
-
     public static Object[] Struct(Connection con, Object struct) throws SQLException {
         return ((Struct) struct).getAttributes();
     }

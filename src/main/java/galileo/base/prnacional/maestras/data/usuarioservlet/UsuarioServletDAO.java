@@ -23,7 +23,6 @@ public class UsuarioServletDAO implements IUsuarioServletDAO {
     @Override
     public Value usuarioServlet(String usuario, DAOfactory dao) throws DAOException {
         Value returnValue = new Value();
-        new StructAdapter();
         OracleCallableStatement comd = null;
         try {
             // The connection belongs to the factory; the cursor and statement are closed here.
